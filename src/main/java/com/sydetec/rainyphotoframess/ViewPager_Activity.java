@@ -99,6 +99,7 @@ public class ViewPager_Activity extends Activity{
 			public void onClick(View arg0) {
 				
 				heipimage.setVisibility(View.GONE);
+				bviewhelp.setVisibility(View.VISIBLE);
 				// Reset to 0 so the next tap on bviewhelp shows the help image again.
 				Glob.a=0;
 			}
