@@ -243,6 +243,8 @@ public class ViewPager_Activity extends Activity{
 		Animation = (ViewPagerAnimation) findViewById(R.id.View_Pager);
 		Animation.setTransitionEffect(tran);
 		Animation.setAdapter(new MainAdapter());
+		// Open on the remembered frame, the one Apply uses.
+		Animation.setCurrentItem(Glob.pos);
 		// Gap between pages is in pixels.
 		Animation.setPageMargin(30);
 		}

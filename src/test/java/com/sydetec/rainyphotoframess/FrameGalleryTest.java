@@ -94,5 +94,8 @@ public class FrameGalleryTest {
 		EditActivity edit = Robolectric.buildActivity(EditActivity.class, i).setup().get();
 		View frame = ((ViewGroup) edit.findViewById(android.R.id.content)).getChildAt(0);
 		assertEquals(Glob.bigframe[1], shadowOf(frame.getBackground()).getCreatedFromResId());
+		// a gallery opened again shows the frame that Apply uses
+		gallery.finish();
+		assertEquals(1, Robolectric.buildActivity(ViewPager_Activity.class).setup().get().Animation.getCurrentItem());
 	}
 }
