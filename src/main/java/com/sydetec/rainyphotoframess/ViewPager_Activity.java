@@ -22,7 +22,7 @@ public class ViewPager_Activity extends Activity{
 	PagerAdapter adapter;
 	ViewPager Background;
 	Button bapply;
-	Button heipimage;
+	Button helpimage;
 	TextView bviewhelp;	
 	Animation blink,bounce;
 	private InterstitialAd interstitial;
@@ -67,7 +67,7 @@ public class ViewPager_Activity extends Activity{
 		// Must run before any use of Animation, since it is the only place the field is assigned.
 		Declaration(ViewPagerAnimation.TransitionEffect.CubeOut);
 		bapply=(Button)findViewById(R.id.bapply);
-		heipimage=(Button)findViewById(R.id.bhelp);
+		helpimage=(Button)findViewById(R.id.bhelp);
 		bviewhelp=(TextView)findViewById(R.id.bviewhelp);
 		// startblink and anim_bounce only run while their views are attached and visible.
 		blink = AnimationUtils.loadAnimation(this, R.anim.startblink);//to hide or show start up animation
@@ -94,11 +94,11 @@ public class ViewPager_Activity extends Activity{
 				catch(NoClassDefFoundError e){}
 			}});	
 		// Click event handler
-		heipimage.setOnClickListener(new View.OnClickListener() {
+		helpimage.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
 				
-				heipimage.setVisibility(View.GONE);
+				helpimage.setVisibility(View.GONE);
 				bviewhelp.setVisibility(View.VISIBLE);
 				// Reset to 0 so the next tap on bviewhelp shows the help image again.
 				Glob.a=0;
@@ -113,13 +113,13 @@ public class ViewPager_Activity extends Activity{
 				// other value leaves both views unchanged.
 				if(Glob.a == 0)
 				{
-					heipimage.setVisibility(View.VISIBLE);
+					helpimage.setVisibility(View.VISIBLE);
 					bviewhelp.setVisibility(View.GONE);
 					Glob.a=1;
 				}
 				else if (Glob.a == 1)
 				{
-					heipimage.setVisibility(View.GONE);
+					helpimage.setVisibility(View.GONE);
 					bviewhelp.setVisibility(View.VISIBLE);
 					Glob.a=0;
 				}
