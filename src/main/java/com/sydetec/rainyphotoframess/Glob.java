@@ -2,7 +2,7 @@ package com.sydetec.rainyphotoframess;
 
 public class Glob {
 	// 1 while the help image is shown
-	public static int a;
+	public static int helpshown;
 	// the frame picked in the gallery
 	public static int pos;
 	// the frames, one page each

@@ -101,7 +101,7 @@ public class ViewPager_Activity extends Activity{
 				helpimage.setVisibility(View.GONE);
 				bviewhelp.setVisibility(View.VISIBLE);
 				// Reset to 0 so the next tap on bviewhelp shows the help image again.
-				Glob.a=0;
+				Glob.helpshown=0;
 			}
 		});	
 		
@@ -109,19 +109,19 @@ public class ViewPager_Activity extends Activity{
 			@Override
 			public void onClick(View arg0) {
 				
-				// Glob.a toggles between 0 and 1 to track whether the help image is shown; any
+				// Glob.helpshown toggles between 0 and 1 to track whether the help image is shown; any
 				// other value leaves both views unchanged.
-				if(Glob.a == 0)
+				if(Glob.helpshown == 0)
 				{
 					helpimage.setVisibility(View.VISIBLE);
 					bviewhelp.setVisibility(View.GONE);
-					Glob.a=1;
+					Glob.helpshown=1;
 				}
-				else if (Glob.a == 1)
+				else if (Glob.helpshown == 1)
 				{
 					helpimage.setVisibility(View.GONE);
 					bviewhelp.setVisibility(View.VISIBLE);
-					Glob.a=0;
+					Glob.helpshown=0;
 				}
 			}
 		});

@@ -23,7 +23,7 @@ public class FrameGalleryTest {
 
 	@Before
 	public void open() {
-		Glob.a = 0;
+		Glob.helpshown = 0;
 		Glob.pos = 0;
 		gallery = Robolectric.buildActivity(ViewPager_Activity.class,
 				new Intent(RuntimeEnvironment.getApplication(), ViewPager_Activity.class)).setup().get();
@@ -75,7 +75,7 @@ public class FrameGalleryTest {
 		help.performClick();
 		assertEquals(View.GONE, help.getVisibility());
 		assertEquals(View.VISIBLE, open.getVisibility());
-		assertEquals(0, Glob.a);
+		assertEquals(0, Glob.helpshown);
 	}
 
 	@Test
